@@ -1,0 +1,6 @@
+package com.gartetor.task;
+
+public class AsyncTaskListenerImpl {
+	public void onPostExecute(Object obj) {
+	}
+}
