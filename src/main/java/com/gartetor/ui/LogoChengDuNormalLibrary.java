@@ -56,9 +56,8 @@ public class LogoChengDuNormalLibrary extends Logo{
 	/**更新学校信息*/
 	@Override
 	protected void updateSchools(){
-			// Seeds only when neither the school row nor the area row exists; if either one is
-			// present, nothing is written.
-			if(!schoolsDao.exist(schoolId)&&!areaDao.exist(areaId)){
+			// Writes both rows when either one is missing.
+			if(!schoolsDao.exist(schoolId)||!areaDao.exist(areaId)){
 				insertSchoolInfo();
 			}
 	}

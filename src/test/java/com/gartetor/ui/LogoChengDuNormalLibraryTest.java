@@ -37,10 +37,10 @@ public class LogoChengDuNormalLibraryTest {
 	}
 
 	@Test
-	public void storedAreaRowAndVersionSkipSeedingAndUpgrade() throws Exception {
+	public void loneAreaRowIsSeededAgainAndStoredVersionSkipsUpgrade() throws Exception {
 		SqliteAreaDao.getInstance(RuntimeEnvironment.getApplication())
 				.insertOrUpdate(new AreaInfo(274, "", "", "", "", "", "", "", "", ""));
 		RuntimeEnvironment.getApplication().getSharedPreferences("stateSaver", 0).edit().putString("version", "6.0").commit();
-		assertEquals("null{version=6.0}{}{}{} NewhandNavigationActivity MainActivitytrue", start());
+		assertEquals("203.0.113.10%3A80802741成都师范学院图书馆{version=6.0}{}{}{} NewhandNavigationActivity MainActivitytrue", start());
 	}
 }
