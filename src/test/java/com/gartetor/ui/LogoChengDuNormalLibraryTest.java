@@ -39,7 +39,7 @@ public class LogoChengDuNormalLibraryTest {
 	@Test
 	public void loneAreaRowIsSeededAgainAndStoredVersionSkipsUpgrade() throws Exception {
 		SqliteAreaDao.getInstance(RuntimeEnvironment.getApplication())
-				.insertOrUpdate(new AreaInfo(274, "", "", "", "", "", "", "", "", ""));
+				.insertOrUpdate(new AreaInfo(LogoChengDuNormalLibrary.areaId, "", "", "", "", "", "", "", "", ""));
 		RuntimeEnvironment.getApplication().getSharedPreferences("stateSaver", 0).edit().putString("version", "6.0").commit();
 		assertEquals("203.0.113.10%3A80802741成都师范学院图书馆{version=6.0}{}{}{} NewhandNavigationActivity MainActivitytrue", start());
 	}
